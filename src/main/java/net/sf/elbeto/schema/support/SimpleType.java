@@ -29,16 +29,16 @@ public class SimpleType<T> extends AbstractSidoSimpleType<T> {
 			return (T) Short.valueOf((short) 0);
 		}
 		if (Integer.class.isAssignableFrom(type)) {
-			return (T) Integer.valueOf((int) 0);
+			return (T) Integer.valueOf(0);
 		}
 		if (Long.class.isAssignableFrom(type)) {
-			return (T) Long.valueOf((long) 0);
+			return (T) Long.valueOf(0L);
 		}
 		if (Float.class.isAssignableFrom(type)) {
-			return (T) Float.valueOf((float) 0);
+			return (T) Float.valueOf(0f);
 		}
 		if (Double.class.isAssignableFrom(type)) {
-			return (T) Double.valueOf((double) 0);
+			return (T) Double.valueOf(0d);
 		}
 		if (BigDecimal.class.isAssignableFrom(type)) {
 			return (T) BigDecimal.ZERO;
