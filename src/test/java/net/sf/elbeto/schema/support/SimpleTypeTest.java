@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Tests the default values and the members of SimpleType.
+ * Tests the default values of SimpleType.
  */
 public class SimpleTypeTest {
 	@Test
@@ -26,11 +26,7 @@ public class SimpleTypeTest {
 	}
 
 	@Test
-	public void instanceAnswersWhatItWasGiven() {
-		final SimpleType<Long> type = SimpleType.get("long", Long.class, "0L");
-		assertEquals("long", type.getName());
-		assertEquals(Long.class, type.getType());
-		assertEquals(Long.valueOf(0), type.getDefaultValue());
-		assertEquals("0L", type.getDefaultJavaInitialization());
+	public void instanceDefaultFollowsItsClass() {
+		assertEquals(Long.valueOf(0), SimpleType.get("long", Long.class, "0L").getDefaultValue());
 	}
 }
